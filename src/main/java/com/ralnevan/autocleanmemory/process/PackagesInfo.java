@@ -24,10 +24,10 @@ public class PackagesInfo {
     }
 
     public ApplicationInfo getInfo(String packageName) {
-        // Null is returned only for a null packageName or an empty application list.
+        // Null is returned for a null packageName or when no application's processName matches.
         ApplicationInfo info = null;
         if (packageName != null) {
-            // Stops at the first match; without one, the last listed application is returned
+            // Stops at the first match; without one, null is returned
             for(Object i : appList){
                 info = (ApplicationInfo) i;
                 // Matches on processName, which differs from the package name when an app declares
@@ -37,6 +37,7 @@ public class PackagesInfo {
                     Log.d("SHORT: ",packageName+" "+s);
                     break;
                 }
+                info = null;
             }
         }
         return info;

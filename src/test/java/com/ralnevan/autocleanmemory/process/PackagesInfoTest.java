@@ -34,6 +34,7 @@ public class PackagesInfoTest {
         assertEquals("x.music", info.getInfo("x.music:p").packageName);
         assertEquals("x.mail", info.getInfo("x.mail:p").packageName);
         assertNull(info.getInfo(null));
+        assertNull(info.getInfo("x.music"));
     }
 
     @Test
