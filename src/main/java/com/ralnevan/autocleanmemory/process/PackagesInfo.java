@@ -23,18 +23,18 @@ public class PackagesInfo {
         appList =  pm.getInstalledApplications(PackageManager.GET_META_DATA);
     }
 
-    public ApplicationInfo getInfo(String packageName) {
-        // Null is returned for a null packageName or when no application's processName matches.
+    public ApplicationInfo getInfo(String processName) {
+        // Null is returned for a null processName or when no application's processName matches.
         ApplicationInfo info = null;
-        if (packageName != null) {
+        if (processName != null) {
             // Stops at the first match; without one, null is returned
             for(Object i : appList){
                 info = (ApplicationInfo) i;
                 // Matches on processName, which differs from the package name when an app declares
                 // its own process.
                 String s = info.processName;
-                if (packageName.equals(s)) {
-                    Log.d("SHORT: ",packageName+" "+s);
+                if (processName.equals(s)) {
+                    Log.d("SHORT: ",processName+" "+s);
                     break;
                 }
                 info = null;
